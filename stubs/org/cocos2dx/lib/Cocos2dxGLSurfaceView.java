@@ -1,0 +1,17 @@
+// Stand-in for the cocos2d-x engine's GL view: hands its renderer on to GLSurfaceView.
+package org.cocos2dx.lib;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+import android.util.AttributeSet;
+
+public class Cocos2dxGLSurfaceView extends GLSurfaceView {
+
+	public Cocos2dxGLSurfaceView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setCocos2dxRenderer(Cocos2dxRenderer renderer) {
+		setRenderer(renderer);
+	}
+}
