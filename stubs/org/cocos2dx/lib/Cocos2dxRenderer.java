@@ -7,12 +7,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 public class Cocos2dxRenderer implements GLSurfaceView.Renderer {
 
-	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-	}
-
-	public void onSurfaceChanged(GL10 gl, int width, int height) {
-	}
-
-	public void onDrawFrame(GL10 gl) {
-	}
+	public void onSurfaceCreated(GL10 gl, EGLConfig config) {}
+	public void onSurfaceChanged(GL10 gl, int width, int height) {}
+	public void onDrawFrame(GL10 gl) {}
 }

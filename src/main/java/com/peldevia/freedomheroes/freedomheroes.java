@@ -33,7 +33,7 @@ public class freedomheroes extends Cocos2dxActivity {
 
 		super.onCreate(savedInstanceState);
 
-		// mainInstance keeps the first activity created, while mContext always follows the latest
+		// mainInstance keeps the first living activity, while mContext always follows the latest
 		// one.
 		if (mainInstance == null) {
 			mainInstance = this;
@@ -53,6 +53,14 @@ public class freedomheroes extends Cocos2dxActivity {
 		mGLView.setCocos2dxRenderer(new Cocos2dxRenderer());
 
 		Log.d("kc", "onCreate success!");
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mainInstance == this) {
+			mainInstance = null;
+		}
 	}
 
 	@Override

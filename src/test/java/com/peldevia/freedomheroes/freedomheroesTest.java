@@ -49,7 +49,8 @@ public class freedomheroesTest {
 		assertTrue(getField(view, "mRenderer") instanceof Cocos2dxRenderer);
 		assertSame(first.get(), freedomheroes.mainInstance);
 		assertSame(second, freedomheroes.mContext);
-		first.pause().resume();
+		first.pause().resume().destroy();
+		assertSame(start(), freedomheroes.mainInstance);
 		second.onBackPressed();
 		assertTrue(second.isFinishing());
 	}
