@@ -46,7 +46,7 @@ public class freedomheroes extends Cocos2dxActivity {
 
 		mAppRater = new AppRater(this);
 
-		mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+		mGLView = findViewById(R.id.game_gl_surfaceview);
 
 		// GLSurfaceView requires the client version to be set before its renderer.
 		mGLView.setEGLContextClientVersion(2);
@@ -111,7 +111,7 @@ public class freedomheroes extends Cocos2dxActivity {
 	public void ShowRate() {
 
 		// Posted to the UI thread so each toggle of the rater runs there, in call order.
-		freedomheroes.this.runOnUiThread(new Runnable() {
+		runOnUiThread(new Runnable() {
 
 			@Override
 			public void run() {
