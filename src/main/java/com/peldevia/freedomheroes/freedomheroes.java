@@ -85,9 +85,7 @@ public class freedomheroes extends Cocos2dxActivity {
 	 */
 	public static void OpenURL(String szUrl) {
 
-		Uri uri = Uri.parse(szUrl);
-		Intent it = new Intent(Intent.ACTION_VIEW, uri);
-		mContext.startActivity(it);
+		mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(szUrl)));
 	}
 
 	public static void ShowChartboost() {
@@ -121,14 +119,12 @@ public class freedomheroes extends Cocos2dxActivity {
 	}
 
 	public void postTW(int level, int score) {
-		String message = "I got level=" + String.valueOf(level) + " and score="
-				+ String.valueOf(score)
+		String message = "I got level=" + level + " and score=" + score
 				+ " points in Pass It Through! Who can bit me at:";
 		String url = "https://twitter.com/intent/tweet?" + "text=" + message
 				+ "https://play.google.com/store/apps/details?id="
 				+ "com.magez.passitthrough";
-		Uri uri = Uri.parse(url);
-		startActivity(new Intent(Intent.ACTION_VIEW, uri));
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 
 	}
 }
